@@ -15,7 +15,7 @@ import javax.persistence.Version;
  * username or store code is rejected by the database.
  */
 @Entity(name = "UserMetadata")
-@Table(name = "USERMETADATA", uniqueConstraints = { @UniqueConstraint(name = "UNIQUE_CONSTRAINT_1", columnNames = { "USERNAME" }),
+@Table(name = "USERMETADATA", uniqueConstraints = { @UniqueConstraint(name = "UNIQUE_CONSTRAINT_3", columnNames = { "USERNAME" }),
         @UniqueConstraint(name = "UNIQUE_CONSTRAINT_2", columnNames = { "CODMAGASIN" }) })
 @NamedQueries({
         // The lookups on the two unique columns need no ORDER BY because they match at most one
