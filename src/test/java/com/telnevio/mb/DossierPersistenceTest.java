@@ -33,30 +33,30 @@ class DossierPersistenceTest extends TestDatabase {
         final DocumentDossier document = new DocumentDossier();
         document.setTitle("facture");
         document.setDossier(dossier);
-        inTransaction(entityManager -> {
-            entityManager.persist(dossier);
-            entityManager.persist(document);
+        inTransaction(em -> {
+            em.persist(dossier);
+            em.persist(document);
         });
 
-        inTransaction(entityManager -> {
-            final Dossier loaded = entityManager.find(Dossier.class, dossier.getPersistenceId());
+        inTransaction(em -> {
+            final Dossier loaded = em.find(Dossier.class, dossier.getPersistenceId());
             assertEquals(List.of("B", "A"), loaded.getLignesLitige().stream().map(LigneLitige::getCodeAmpf).toList());
             assertEquals(List.of("second added first", "first added second"),
                     loaded.getLignesLitige().get(0).getListCommentaire().stream().map(Commentaire::getCommentaire).toList());
-            assertEquals(1L, entityManager.find(DocumentDossier.class, document.getPersistenceId()).getDossier().getNumero());
+            assertEquals(1L, em.find(DocumentDossier.class, document.getPersistenceId()).getDossier().getNumero());
             loaded.removeFromLignesLitige(loaded.getLignesLitige().get(0));
         });
 
-        inTransaction(entityManager -> {
-            assertEquals(1L, count(entityManager, "LigneLitige"));
-            assertEquals(0L, count(entityManager, "Commentaire"));
+        inTransaction(em -> {
+            assertEquals(1L, count(em, "LigneLitige"));
+            assertEquals(0L, count(em, "Commentaire"));
         });
     }
 
     @Test
     void refusesSecondDossierWithStoredNumero() {
-        inTransaction(entityManager -> entityManager.persist(dossier(7L)));
+        inTransaction(em -> em.persist(dossier(7L)));
         assertThrows(RollbackException.class,
-                () -> inTransaction(entityManager -> entityManager.persist(dossier(7L))));
+                () -> inTransaction(em -> em.persist(dossier(7L))));
     }
 }
