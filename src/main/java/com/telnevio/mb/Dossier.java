@@ -110,8 +110,8 @@ public class Dossier
         // A new list with each line copied one by one, so editing the copy's lines leaves the
         // source's lines untouched.
         this.lignesLitige = new ArrayList<LigneLitige>();
-        for (final LigneLitige lignesLitige : sourceDossier.getLignesLitige()) {
-            this.lignesLitige.add(new LigneLitige(lignesLitige));
+        for (final LigneLitige ligneLitige : sourceDossier.getLignesLitige()) {
+            this.lignesLitige.add(new LigneLitige(ligneLitige));
         }
         this.typeDossier = sourceDossier.getTypeDossier();
     }
@@ -217,14 +217,14 @@ public class Dossier
     }
 
     // The line is appended last, and its position is stored when the dossier is saved.
-    public void addToLignesLitige(final LigneLitige lignesLitige) {
-        this.lignesLitige.add(lignesLitige);
+    public void addToLignesLitige(final LigneLitige ligneLitige) {
+        this.lignesLitige.add(ligneLitige);
     }
 
     // Removes the first line that is equal by field values, not by identity, and does nothing if
     // none matches. After saving, orphanRemoval deletes that line's row.
-    public void removeFromLignesLitige(final LigneLitige lignesLitige) {
-        this.lignesLitige.remove(lignesLitige);
+    public void removeFromLignesLitige(final LigneLitige ligneLitige) {
+        this.lignesLitige.remove(ligneLitige);
     }
 
     public void setTypeDossier(final String typeDossier) {

@@ -77,8 +77,8 @@ public class LigneLitige
         this.typeLitige = sourceLigneLitige.getTypeLitige();
         this.status = sourceLigneLitige.getStatus();
         this.listCommentaire = new ArrayList<Commentaire>();
-        for (final Commentaire listCommentaire : sourceLigneLitige.getListCommentaire()) {
-            this.listCommentaire.add(new Commentaire(listCommentaire));
+        for (final Commentaire commentaire : sourceLigneLitige.getListCommentaire()) {
+            this.listCommentaire.add(new Commentaire(commentaire));
         }
     }
 
@@ -149,14 +149,14 @@ public class LigneLitige
         return this.listCommentaire;
     }
 
-    public void addToListCommentaire(final Commentaire listCommentaire) {
-        this.listCommentaire.add(listCommentaire);
+    public void addToListCommentaire(final Commentaire commentaire) {
+        this.listCommentaire.add(commentaire);
     }
 
     // Removes the first comment equal under Commentaire.equals, and does nothing if none matches.
     // After saving, orphanRemoval deletes its row.
-    public void removeFromListCommentaire(final Commentaire listCommentaire) {
-        this.listCommentaire.remove(listCommentaire);
+    public void removeFromListCommentaire(final Commentaire commentaire) {
+        this.listCommentaire.remove(commentaire);
     }
 
     /**
